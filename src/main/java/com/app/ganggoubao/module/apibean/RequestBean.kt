@@ -1,0 +1,6 @@
+package com.app.ganggoubao.module.apibean
+
+/**
+ * The body of a request that has no fields of its own.
+ */
+class RequestBean

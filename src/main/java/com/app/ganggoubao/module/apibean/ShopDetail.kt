@@ -1,0 +1,6 @@
+package com.app.ganggoubao.module.apibean
+
+/**
+ * 门店信息; no field of it is read yet.
+ */
+class ShopDetail
