@@ -1,6 +1,8 @@
 package com.app.ganggoubao
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -16,3 +18,5 @@ fun settle(ms: Long = 10000, done: () -> Boolean = { false }) {
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
+
+fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
