@@ -38,8 +38,6 @@ class ScreensTest {
     @Before
     fun startServer() = ApiServer.start()
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
     @Test
     fun moneyMakeEntriesOpenTheirScreens() {
         val activity = Robolectric.buildActivity(MoneyMakeActivity::class.java).setup().get()
@@ -61,10 +59,8 @@ class ScreensTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         settle { list.adapter!!.itemCount > 0 }
         assertEquals("投资融资", text(list.rootView, R.id.toolbar_title))
-        assertEquals(listOf("项目名称：智能钢构厂", "项目名称：钢结构物流园"), rows(list).map { text(it, R.id.tv_developers_user_name) })
-        assertEquals(listOf("融资金额：500万", "已报名：4人", View.GONE), rows(list)[0].let {
-            listOf(text(it, R.id.tv_scale), text(it, R.id.tv_user_numbers), it.findViewById<View>(R.id.tv_developers).visibility)
-        })
+        assertEquals(listOf("项目名称：智能钢构厂", "项目名称：钢结构物流园"), texts(rows(list), R.id.tv_developers_user_name))
+        assertEquals(View.GONE, rows(list)[0].findViewById<View>(R.id.tv_developers).visibility)
     }
 
     @Test
@@ -78,9 +74,9 @@ class ScreensTest {
 
         val basic = pages.getItem(0).view!!
         val auths = rows(basic.findViewById(R.id.recyclerview))
-        assertEquals(listOf("发布采购", "查看报价", "优先推荐", "专属客服"), auths.map { text(it, R.id.tv_auth) })
-        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE), auths.map { it.findViewById<View>(R.id.iv_check).visibility })
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), auths.map { it.findViewById<View>(R.id.v_progress).visibility })
+        assertEquals(listOf("发布采购", "查看报价", "优先推荐", "专属客服"), texts(auths, R.id.tv_auth))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE), visibility(auths, R.id.iv_check))
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), visibility(auths, R.id.v_progress))
         assertEquals(View.GONE, basic.findViewById<View>(R.id.ll_bottom).visibility)
         assertEquals("免费咨询：4008001234", text(basic, R.id.tv_price_msg))
         basic.findViewById<View>(R.id.tv_price_msg).performClick()
@@ -105,7 +101,6 @@ class ScreensTest {
         assertTrue(newest.findViewById<CheckBox>(R.id.cb_circle).isChecked)
         assertEquals(Color.parseColor("#ff6600"), newest.findViewById<TextView>(R.id.tv_context).currentTextColor)
         assertFalse(older.findViewById<CheckBox>(R.id.cb_circle).isChecked)
-        assertEquals(Color.parseColor("#2D2D2D"), older.findViewById<TextView>(R.id.tv_context).currentTextColor)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.ganggoubao
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,3 +21,9 @@ fun settle(ms: Long = 10000, done: () -> Boolean = { false }) {
 }
 
 fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+fun texts(rows: List<View>, id: Int) = rows.map { text(it, id) }
+
+fun visibility(rows: List<View>, id: Int) = rows.map { it.findViewById<View>(id).visibility }
+
+fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }

@@ -15,8 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.ApiServer
 
 /**
- * The start, not a test (surefire runs it only by name): the API stand-in, then the launcher activity, or
- * -Dactivity=<class> with -Dextras=KEY=VALUE,...; when its requests are done, it prints the screen's text.
+ * The start (run only by name, see README): prints the text that the launcher, or -Dactivity, shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {

@@ -5,8 +5,7 @@ import android.support.v4.app.FragmentActivity
 import java.lang.reflect.ParameterizedType
 
 /**
- * Creates the presenter named by the second type argument and attaches this screen to it, then
- * sets the layout and calls initView and initData; the presenter is detached on destroy.
+ * Creates the presenter of the second type argument and attaches this screen to it until destroy.
  */
 abstract class MVPBaseActivity<V : BaseView, T : BasePresenterImpl<V>> : FragmentActivity(), BaseView {
     var mPresenter: T? = null

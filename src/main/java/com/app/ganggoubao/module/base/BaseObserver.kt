@@ -13,7 +13,8 @@ abstract class BaseObserver<T> : Observer<BaseResponseBean<T>> {
 
     abstract fun doOnNext(data: T?, msg: String)
 
-    abstract fun doOnNoData(msg: String)
+    open fun doOnNoData(msg: String) {
+    }
 
     override fun onSubscribe(d: Disposable) {
     }

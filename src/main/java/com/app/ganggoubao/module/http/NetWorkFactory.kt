@@ -1,15 +1,7 @@
 package com.app.ganggoubao.module.http
 
-import com.app.ganggoubao.module.apibean.BanksBean
-import com.app.ganggoubao.module.apibean.MemberAuthData
-import com.app.ganggoubao.module.apibean.OrderExpressData
-import com.app.ganggoubao.module.apibean.RequestBean
-import com.app.ganggoubao.module.apibean.RequestGetCash
-import com.app.ganggoubao.module.apibean.RequestOrderExpress
-import com.app.ganggoubao.module.apibean.RequestWorks
-import com.app.ganggoubao.module.apibean.WorksItem
-import com.app.ganggoubao.module.base.BaseRequestBean
-import com.app.ganggoubao.module.base.BaseResponseBean
+import com.app.ganggoubao.module.apibean.*
+import com.app.ganggoubao.module.base.*
 import io.reactivex.Observable
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

@@ -17,12 +17,7 @@ class MemberPermissionPresenter : BasePresenterImpl<MemberPermissionContract.Vie
         val api = NetWorkFactory.get().memberAuth(body = BaseRequestBean(data = RequestBean()))
         val observer = object : BaseObserver<MemberAuthData>() {
             override fun doOnNext(data: MemberAuthData?, msg: String) {
-                if (data != null) {
-                    mView?.onMemberAuthData(data)
-                }
-            }
-
-            override fun doOnNoData(msg: String) {
+                data?.let { mView?.onMemberAuthData(it) }
             }
         }
         api.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)

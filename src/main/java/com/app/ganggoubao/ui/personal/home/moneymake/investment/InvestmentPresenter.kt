@@ -17,12 +17,7 @@ class InvestmentPresenter : BasePresenterImpl<InvestmentContract.View>(), Invest
         val api = NetWorkFactory.get().worksList(body = BaseRequestBean(data = RequestWorks(type)))
         val observer = object : BaseObserver<List<WorksItem>>() {
             override fun doOnNext(data: List<WorksItem>?, msg: String) {
-                if (data != null) {
-                    mView?.onWorksData(data)
-                }
-            }
-
-            override fun doOnNoData(msg: String) {
+                data?.let { mView?.onWorksData(it) }
             }
         }
         api.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)

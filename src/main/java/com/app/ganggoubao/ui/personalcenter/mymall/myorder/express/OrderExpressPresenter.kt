@@ -17,12 +17,7 @@ class OrderExpressPresenter : BasePresenterImpl<OrderExpressContract.View>(), Or
         val api = NetWorkFactory.get().orderExpress(body = BaseRequestBean(data = RequestOrderExpress(orderId)))
         val observer = object : BaseObserver<OrderExpressData>() {
             override fun doOnNext(data: OrderExpressData?, msg: String) {
-                if (data != null) {
-                    mView?.onOrderExpressData(data)
-                }
-            }
-
-            override fun doOnNoData(msg: String) {
+                data?.let { mView?.onOrderExpressData(it) }
             }
         }
         api.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
