@@ -69,7 +69,7 @@ class ScreensTest {
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)
         settle { pager.adapter != null }
         val tabs = activity.findViewById<ViewGroup>(R.id.tabmy)
-        assertEquals(listOf("普通会员", "VIP会员", "钻石会员"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("普通会员", "VIP会员", "钻石会员"), rows(tabs).map { (it as TextView).text.toString() })
         val pages = pager.adapter as FragmentAdapter
 
         val basic = pages.getItem(0).view!!

@@ -37,6 +37,6 @@ class Start {
     private fun show(view: View) {
         if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotEmpty()) println(view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
+        if (view is ViewGroup) rows(view).forEach(::show)
     }
 }

@@ -20,7 +20,8 @@ class RecycleViewDivider(context: Context?, orientation: Int, private val height
         if (vertical) outRect.set(0, 0, 0, height) else outRect.set(0, 0, height, 0)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (child in (0 until parent.childCount).map { parent.getChildAt(it) }) {
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
             if (vertical) c.drawRect(0f, child.bottom.toFloat(), parent.width.toFloat(), (child.bottom + height).toFloat(), paint)
             else c.drawRect(child.right.toFloat(), 0f, (child.right + height).toFloat(), parent.height.toFloat(), paint)
         }
