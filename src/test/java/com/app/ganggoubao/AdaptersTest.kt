@@ -55,6 +55,7 @@ class AdaptersTest {
     fun mainListCyclesEndlessly() {
         val adapter = MainAdatper(listOf(project("A", 1), project("B", 1), project("C", 1)))
         assertEquals(listOf("A", "B", "C", "A", "B"), texts(rows(adapter).take(5), R.id.tv_title))
+        assertEquals(0, rows(MainAdatper(listOf())).size)
     }
 
     @Test

@@ -32,9 +32,9 @@ class MainAdatper(data: List<MyProjectsItem>) : BaseQuickAdapter<MyProjectsItem,
 
     /**
      * The list reports an effectively endless length so that it keeps cycling through the same
-     * items.
+     * items, and none while it is empty.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (data.isEmpty()) 0 else Int.MAX_VALUE
     }
 }
