@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 首页商家列表
  */
-class MerchantAdapter(i: Int, list: MutableList<HomeStore>) : BaseQuickAdapter<HomeStore, BaseViewHolder>(i, list) {
+class MerchantAdapter(layoutResId: Int, list: MutableList<HomeStore>) : BaseQuickAdapter<HomeStore, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder?, item: HomeStore) {
         helper?.getView<ImageView>(R.id.iv_image)?.setUrl(item.logo)
         // Names longer than 6 characters are cut, e.g. an 8-character name shows its first 6

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 首页订单列表
  */
-class OrderAdapter(i: Int, list: MutableList<MyProjectsItem>) : BaseQuickAdapter<MyProjectsItem, BaseViewHolder>(i, list) {
+class OrderAdapter(layoutResId: Int, list: MutableList<MyProjectsItem>) : BaseQuickAdapter<MyProjectsItem, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder?, item: MyProjectsItem) {
         // Both the icon and the service name are looked up from service_id_1 only.
         helper?.getView<ImageView>(R.id.iv_icon)?.setImageResource(

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 消息列表
  */
-class MessageAdapter(i: Int, list: MutableList<MessageItem>) : BaseQuickAdapter<MessageItem, BaseViewHolder>(i, list) {
+class MessageAdapter(layoutResId: Int, list: MutableList<MessageItem>) : BaseQuickAdapter<MessageItem, BaseViewHolder>(layoutResId, list) {
     /**
      * A null item passes null to both text fields.
      */
