@@ -21,13 +21,13 @@ class UserDiscussAdapter(layoutResId: Int, data: List<UserDiscussItem>?) : BaseQ
         helper?.setText(R.id.tv_circle_title, item?.circle_title)
         helper?.setText(R.id.tv_circle_content, item?.circle_content)
         helper?.setText(R.id.tv_status, item?.content)
-        val photp = item?.circle_photos
+        val photos = item?.circle_photos
         // setGone(id, true) shows the view; only the first photo is shown, and the else branch
         // hides it so a recycled row keeps no earlier picture.
-        if (photp != null && photp.size > 0) {
+        if (photos != null && photos.size > 0) {
             helper?.setGone(R.id.iv_circle_pic, true)
             helper?.getView<ImageView>(R.id.iv_circle_pic)?.let {
-                it.setUrl(photp[0])
+                it.setUrl(photos[0])
             }
         } else {
             helper?.setGone(R.id.iv_circle_pic, false)

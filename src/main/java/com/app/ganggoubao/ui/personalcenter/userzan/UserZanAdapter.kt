@@ -19,13 +19,13 @@ class UserZanAdapter(layoutResId: Int, data: List<UserLikeItem>?) : BaseQuickAda
         helper?.setText(R.id.tv_time, item.create_time)
         helper?.setText(R.id.tv_circle_title, item.title)
         helper?.setText(R.id.tv_circle_content, item.content)
-        val photp = item.photos
+        val photos = item.photos
         // setGone(id, true) shows the view; only the first photo is used, and without photos it is
         // hidden so a recycled row shows no stale image.
-        if (photp != null && photp.size > 0) {
+        if (photos != null && photos.size > 0) {
             helper?.setGone(R.id.iv_circle_pic, true)
             helper?.getView<ImageView>(R.id.iv_circle_pic)?.let {
-                it.setUrl(photp[0])
+                it.setUrl(photos[0])
             }
         } else {
             helper?.setGone(R.id.iv_circle_pic, false)
