@@ -29,7 +29,7 @@ class MemberPermissionFragment : BaseFragment() {
     /**
      * Matches the default used by getInt below.
      */
-    var mInt: Int? = 1
+    var mLevelPosition: Int? = 1
 
     /**
      * Reads mMember at bind time, so mMember must be assigned before setNewData.
@@ -61,7 +61,7 @@ class MemberPermissionFragment : BaseFragment() {
         if (arguments != null) {
             mAuths = arguments.getStringArrayList("bundle_auths")
             mMember = arguments.getSerializable("bundle_member") as MemberAuthItem?
-            mInt = arguments.getInt("bundle_int", 1)
+            mLevelPosition = arguments.getInt("bundle_int", 1)
         }
 
         requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(activity)
