@@ -67,8 +67,7 @@ class MemberPermissionFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter = mPermissionAdapter
         // A 1 dp divider, converted to pixels for RecycleViewDivider.
-        var dpToPx = DimensionUtil.dpToPx(1)
-        requireView().findViewById<RecyclerView>(R.id.recyclerview).addItemDecoration(RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, dpToPx, Color.parseColor("#F8F8F8")))
+        requireView().findViewById<RecyclerView>(R.id.recyclerview).addItemDecoration(RecycleViewDivider(activity, LinearLayoutManager.VERTICAL, DimensionUtil.dpToPx(1), Color.parseColor("#F8F8F8")))
 
 
         // Runs after mMember is read from the arguments, which the adapter above depends on.

@@ -28,9 +28,8 @@ class OrderExpressActivity : MVPBaseActivity<OrderExpressContract.View,OrderExpr
             helper?.setText(R.id.tv_eTime, item?.ftime)
             helper?.setText(R.id.tv_context, item?.context)
 
-            val view = helper?.getView<View>(R.id.view_up_line)
             // view_up_line must sit inside a RelativeLayout; otherwise this cast throws.
-            val layoutParams = view?.layoutParams as RelativeLayout.LayoutParams
+            val layoutParams = helper?.getView<View>(R.id.view_up_line)?.layoutParams as RelativeLayout.LayoutParams
             // The header view takes adapter position 0, so position 1 is the first data row, which
             // is styled as the highlighted entry.
             if (helper?.layoutPosition == 1) {
@@ -55,8 +54,7 @@ class OrderExpressActivity : MVPBaseActivity<OrderExpressContract.View,OrderExpr
     }
 
     override fun initView() {
-        val toolbar_title=findViewById<TextView>(R.id.toolbar_title)
-        toolbar_title.text="物流"
+        findViewById<TextView>(R.id.toolbar_title).text="物流"
         // The launching intent must carry EXTRA_ORDER_ID, because this non-null property cannot
         // hold a missing extra.
         mOrderId=intent.getStringExtra("EXTRA_ORDER_ID")
