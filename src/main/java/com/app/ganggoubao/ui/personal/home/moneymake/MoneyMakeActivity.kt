@@ -45,7 +45,7 @@ class MoneyMakeActivity : MVPBaseActivity<MoneyMakeContract.View, MoneyMakePrese
                 val intent = Intent(this, ReleaseOrderActivity::class.java)
                 // The overload that takes an options Bundle exists only from API 16, so older
                 // devices use the two-argument call.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     startActivityForResult(intent, -1, null)
                 } else {
                     startActivityForResult(intent, -1)
@@ -53,7 +53,7 @@ class MoneyMakeActivity : MVPBaseActivity<MoneyMakeContract.View, MoneyMakePrese
             }
             R.id.iv_yaoqing -> {//邀请有礼
                 val intent = Intent(this, MyInvitationActivity::class.java)
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     startActivityForResult(intent, -1, null)
                 } else {
                     startActivityForResult(intent, -1)
@@ -61,7 +61,7 @@ class MoneyMakeActivity : MVPBaseActivity<MoneyMakeContract.View, MoneyMakePrese
             }
             R.id.iv_jiameng -> {//项目加盟
                 val intent = Intent(this, CityUniteActivity::class.java)
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     startActivityForResult(intent, -1, null)
                 } else {
                     startActivityForResult(intent, -1)
