@@ -18,9 +18,6 @@ import com.app.ganggoubao.ui.personalcenter.myinvitation.MyInvitationActivity
  */
 class MoneyMakeActivity : MVPBaseActivity<MoneyMakeContract.View, MoneyMakePresenter>(), MoneyMakeContract.View, View.OnClickListener {
 
-    /**
-     * Activity-specific initialisation belongs here.
-     */
     override fun getLayoutRes(): Int {
         return R.layout.activity_money_make
     }
